@@ -1,0 +1,31 @@
+package com.orange.boostergames.main;
+
+import android.support.design.widget.CoordinatorLayout;
+import android.support.design.widget.TabLayout;
+import android.support.v4.view.ViewPager;
+import android.support.v7.widget.Toolbar;
+
+import butterknife.Unbinder;
+
+import com.google.android.gms.ads.AdView;
+import com.orange.boostergames.R;
+
+/**
+ * Fills MainActivity's tabs, pager, root layout, toolbar and ad banner from the given source when
+ * constructed, and keeps the target.
+ */
+public class MainActivityUnbinder<T extends MainActivity> implements Unbinder {
+  protected T target;
+
+  public MainActivityUnbinder(T target, butterknife.internal.Finder finder, Object source) {
+    this.target = target;
+
+    // The quoted strings only name the field for each lookup. Each ID must point at a view of the
+    // listed class.
+    target.tabs = finder.a(source, R.id.tabs, "field 'tabs'", TabLayout.class);
+    target.pager = finder.a(source, R.id.pager, "field 'pager'", ViewPager.class);
+    target.activityMain = finder.a(source, R.id.activity_main, "field 'activityMain'", CoordinatorLayout.class);
+    target.toolbar = finder.a(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+    target.banner = finder.a(source, R.id.banner, "field 'banner'", AdView.class);
+  }
+}

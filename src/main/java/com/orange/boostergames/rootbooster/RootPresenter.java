@@ -1,0 +1,123 @@
+package com.orange.boostergames.rootbooster;
+
+import com.orange.boostergames.event.PositionEvent;
+import com.orange.boostergames.event.SizeEvent;
+import com.orange.boostergames.util.EventBus;
+import com.orange.boostergames.util.ModePreferences;
+import com.orange.boostergames.util.Stats;
+import com.orange.boostergames.model.GameProgress;
+import com.orange.boostergames.notification.NotificationHelper;
+
+import com.stericson.RootTools.RootTools;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import rx.functions.Action1;
+
+class RootPresenter {
+
+    private RootView rootModel;
+    private ModePreferences settings;
+    private EventBus eventSource;
+    private Stats stats;
+    /**
+     * Set only by subscribe; stays null until then, which unsubscribe allows for.
+     */
+    private rx.g subscription;
+    private NotificationHelper notifier;
+
+    RootPresenter(RootView rootModel,
+                  ModePreferences settings,
+                  EventBus eventSource,
+                  Stats stats,
+                  NotificationHelper notifier) {
+        this.rootModel = rootModel;
+        this.settings = settings;
+        this.eventSource = eventSource;
+        this.stats = stats;
+        this.notifier = notifier;
+    }
+
+    /**
+     * Register event listener
+     */
+    public void subscribe() {
+        subscription = eventSource.asObservable()
+                .a(new rx.b.c.c(io.fabric.sdk.android.services.concurrency.a_2.b))
+                .a(new Action1<Object>() {
+                    @Override
+                    public void call(Object o) {
+                        // Position 0 turns the booster off; any other position becomes the stored
+                        // current mode.
+                        if (o instanceof PositionEvent) {
+                            if (((PositionEvent) o).getPosition() == 0) {
+                                resetCounters();
+                            } else {
+                                applyMode(((PositionEvent) o).getPosition());
+                            }
+                        } else if (o instanceof SizeEvent) {
+                            // Only a size of exactly 1 shows the empty state; other sizes are
+                            // ignored.
+                            if (((SizeEvent) o).getSize() == 1) {
+                                rootModel.showEmptyState();
+                            }
+                        }
+                    }
+                });
+    }
+
+    /**
+     * Reset the current mode and "turns" booster off
+     */
+    private void resetCounters() {
+        settings.setCurrentMode(0);
+        notifier.showMode(0);
+    }
+
+    /**
+     * Apply the given mode and "turn" booster on
+     */
+    private void applyMode(int i) {
+        rootModel.notifyDataChanged();
+        settings.setCurrentMode(i);
+        stats.trackMode(i);
+        notifier.showMode(i);
+    }
+
+    void checkRoot() {
+        // Items are cleared only when root is available; otherwise the list is left unchanged.
+        if (RootTools.isRootAvailable()) {
+            rootModel.clearItems();
+        }
+    }
+
+    /**
+     * Update modes list
+     * Mark the currently stored mode as active
+     */
+    public void updateModeList() {
+        // Builds two entries with scores 2 and 1. The one whose score equals the stored mode is
+        // marked completed; a stored mode of 0, as left by resetCounters, marks neither.
+        List<GameProgress> list = new ArrayList<>();
+        int mode = settings.getCurrentMode();
+        GameProgress rage = new GameProgress();
+        rage.setScore(2);
+        list.add(rage);
+        GameProgress survival = new GameProgress();
+        survival.setScore(1);
+        list.add(survival);
+        for (GameProgress g : list) {
+            if (g.getScore() == mode) {
+                g.setCompleted(true);
+            }
+        }
+        rootModel.setItems(list);
+    }
+
+    public void unsubscribe() {
+        if (subscription != null) {
+            subscription.b();
+        }
+    }
+}

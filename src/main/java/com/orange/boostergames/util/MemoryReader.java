@@ -1,0 +1,29 @@
+package com.orange.boostergames.util;
+
+import android.content.Context;
+
+public class MemoryReader {
+
+    private Context context;
+    private int memory;
+
+    public MemoryReader(Context context) {
+        this.context = context;
+    }
+
+    /**
+     * Any throwable from reading or parsing yields 0 instead of propagating.
+     */
+    public int readMemory() {
+        ContextHolder.getInstance().setContext(context);
+        try {
+            memory = (int) MemoryUtil.getUsedMemory(context.getApplicationContext());
+        } catch (Throwable e) {
+            memory = 0;
+            b.a.a_2.a(e);
+        }
+        return memory;
+    }
+
+
+}
