@@ -83,8 +83,7 @@ class AppAdapter extends RecyclerView.Adapter {
 
         @Override
         public void onClick(View view) {
-            // e() gives the position of this holder
-            eventBus.post(new AppSelectedEvent(apps.get(e())));
+            eventBus.post(new AppSelectedEvent(apps.get(getAdapterPosition())));
         }
     }
 }

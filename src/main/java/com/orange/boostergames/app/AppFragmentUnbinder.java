@@ -16,6 +16,15 @@ public class AppFragmentUnbinder<T extends AppFragment> implements Unbinder {
   public AppFragmentUnbinder(T target, Finder finder, Object source) {
     this.target = target;
 
-    target.appRecyclerView = finder.a(source, R.id.appRecyclerView, "field 'appRecyclerView'", RecyclerView.class);
+    target.appRecyclerView = finder.findRequiredViewAsType(source, R.id.appRecyclerView, "field 'appRecyclerView'", RecyclerView.class);
+  }
+
+  @Override
+  public void unbind() {
+    if (target == null) {
+      return;
+    }
+    target.appRecyclerView = null;
+    target = null;
   }
 }

@@ -5,6 +5,7 @@ import android.content.Context;
 import com.orange.boostergames.util.EventBus;
 
 import dagger.MembersInjector;
+import dagger.internal.DoubleCheck;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
@@ -39,13 +40,13 @@ public final class DaggerAppComponent implements AppComponent {
    */
   private void initialize(final Builder builder) {
     // scoped provider: the view is provided once and then reused
-    this.viewProvider = a.a.a_2.a(AppModule_ProvideViewFactory.create(builder.appModule));
+    this.viewProvider = DoubleCheck.provider(AppModule_ProvideViewFactory.create(builder.appModule));
 
     // Context and event bus are read from the ApplicationComponent on every get; a null result
     // throws instead of reaching AppService.
     this.contextProvider =
         new Factory() {
-          private final com.orange.boostergames.injection.component.ApplicationComponent contextModule = builder.contextModule;
+          private final com.orange.boostergames.di.component.AppComponent contextModule = builder.contextModule;
 
           @Override
           public Object get() {
@@ -60,7 +61,7 @@ public final class DaggerAppComponent implements AppComponent {
 
     this.eventBusProvider =
         new Factory() {
-          private final com.orange.boostergames.injection.component.ApplicationComponent contextModule = builder.contextModule;
+          private final com.orange.boostergames.di.component.AppComponent contextModule = builder.contextModule;
 
           @Override
           public Object get() {
@@ -88,7 +89,7 @@ public final class DaggerAppComponent implements AppComponent {
   public static final class Builder {
     private AppModule appModule;
 
-    private com.orange.boostergames.injection.component.ApplicationComponent contextModule;
+    private com.orange.boostergames.di.component.AppComponent contextModule;
 
     private Builder() {}
 
@@ -99,7 +100,7 @@ public final class DaggerAppComponent implements AppComponent {
       }
       if (contextModule == null) {
         throw new IllegalStateException(
-            com.orange.boostergames.injection.component.ApplicationComponent.class.getCanonicalName() + " must be set");
+            com.orange.boostergames.di.component.AppComponent.class.getCanonicalName() + " must be set");
       }
       return new DaggerAppComponent(this);
     }
@@ -110,7 +111,7 @@ public final class DaggerAppComponent implements AppComponent {
       return this;
     }
 
-    public Builder contextModule(com.orange.boostergames.injection.component.ApplicationComponent contextModule) {
+    public Builder contextModule(com.orange.boostergames.di.component.AppComponent contextModule) {
         this.contextModule = Preconditions.checkNotNull(contextModule);
       return this;
     }

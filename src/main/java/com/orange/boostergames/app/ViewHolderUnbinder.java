@@ -20,8 +20,19 @@ public class ViewHolderUnbinder<T extends AppAdapter.ViewHolder> implements Unbi
     this.target = target;
 
     // looks up each view by id and casts it to the field's type
-    target.appImage = finder.a(source, R.id.appImage, "field 'appImage'", ImageView.class);
-    target.appName = finder.a(source, R.id.appName, "field 'appName'", TextView.class);
-    target.appItem = finder.a(source, R.id.appItem, "field 'appItem'", RelativeLayout.class);
+    target.appImage = finder.findRequiredViewAsType(source, R.id.appImage, "field 'appImage'", ImageView.class);
+    target.appName = finder.findRequiredViewAsType(source, R.id.appName, "field 'appName'", TextView.class);
+    target.appItem = finder.findRequiredViewAsType(source, R.id.appItem, "field 'appItem'", RelativeLayout.class);
+  }
+
+  @Override
+  public void unbind() {
+    if (target == null) {
+      return;
+    }
+    target.appImage = null;
+    target.appName = null;
+    target.appItem = null;
+    target = null;
   }
 }

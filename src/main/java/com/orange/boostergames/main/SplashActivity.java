@@ -2,11 +2,11 @@ package com.orange.boostergames.main;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v7.app.c;
+import android.support.v7.app.AppCompatActivity;
 
 import com.orange.boostergames.R;
 
-public class SplashActivity extends c {
+public class SplashActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

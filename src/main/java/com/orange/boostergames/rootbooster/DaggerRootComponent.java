@@ -10,6 +10,7 @@ import com.orange.boostergames.util.ModePreferences;
 import com.orange.boostergames.util.Stats;
 
 import dagger.MembersInjector;
+import dagger.internal.DoubleCheck;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
@@ -50,7 +51,7 @@ public final class DaggerRootComponent implements RootComponent {
   @SuppressWarnings("unchecked")
   private void initialize(final RootComponentBuilder builder) {
 
-    this.rootPresenter = a.a.a_2.a(RootModuleRootModelFactory.create(builder.rootModule));
+    this.rootPresenter = DoubleCheck.provider(RootModuleRootModelFactory.create(builder.rootModule));
 
     // Each AppComponent-backed factory asks the component on every get() and throws a
     // NullPointerException if the component returns null.
@@ -78,7 +79,7 @@ public final class DaggerRootComponent implements RootComponent {
           }
         };
 
-    this.rootChecker = a.a.a_2.a(RootModuleSettingsFactory.create(builder.rootModule, preferences, preferencesEditor));
+    this.rootChecker = DoubleCheck.provider(RootModuleSettingsFactory.create(builder.rootModule, preferences, preferencesEditor));
 
     this.modeSettings =
         new Factory<EventBus>() {
@@ -92,7 +93,7 @@ public final class DaggerRootComponent implements RootComponent {
           }
         };
 
-    this.boosterHelperProvider = a.a.a_2.a(RootModuleStatsFactory.create(builder.rootModule));
+    this.boosterHelperProvider = DoubleCheck.provider(RootModuleStatsFactory.create(builder.rootModule));
 
     this.contextProvider =
         new Factory<Context>() {
@@ -106,7 +107,7 @@ public final class DaggerRootComponent implements RootComponent {
           }
         };
 
-    this.notificationHelperProvider = a.a.a_2.a(RootModuleNotifierFactory.create(builder.rootModule, contextProvider));
+    this.notificationHelperProvider = DoubleCheck.provider(RootModuleNotifierFactory.create(builder.rootModule, contextProvider));
 
     this.rootMembersProvider =
         RootPresenterFactory.create(

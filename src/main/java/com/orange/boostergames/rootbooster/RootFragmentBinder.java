@@ -9,7 +9,7 @@ import butterknife.internal.Finder;
 import com.orange.boostergames.R;
 
 /**
- * Fills the fragment's view fields on construction; findRequiredViewAs throws if either id is
+ * Fills the fragment's view fields on construction; findRequiredViewAsType throws if either id is
  * missing from source.
  */
 public class RootFragmentBinder<T extends RootFragment> implements Unbinder {
@@ -18,8 +18,8 @@ public class RootFragmentBinder<T extends RootFragment> implements Unbinder {
   public RootFragmentBinder(T target, Finder finder, Object source) {
     this.target = target;
 
-    target.rootErrorText = finder.findRequiredViewAs(source, R.id.rootErrorText, "field 'rootErrorText'", TextView.class);
-    target.rootModeRecyclerView = finder.findRequiredViewAs(source, R.id.rootModeRecyclerView, "field 'rootModeRecyclerView'", RecyclerView.class);
+    target.rootErrorText = finder.findRequiredViewAsType(source, R.id.rootErrorText, "field 'rootErrorText'", TextView.class);
+    target.rootModeRecyclerView = finder.findRequiredViewAsType(source, R.id.rootModeRecyclerView, "field 'rootModeRecyclerView'", RecyclerView.class);
   }
 
   @Override

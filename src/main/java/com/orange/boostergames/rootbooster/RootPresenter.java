@@ -13,6 +13,8 @@ import com.stericson.RootTools.RootTools;
 import java.util.ArrayList;
 import java.util.List;
 
+import rx.Subscription;
+import rx.android.schedulers.AndroidSchedulers;
 import rx.functions.Action1;
 
 class RootPresenter {
@@ -24,7 +26,7 @@ class RootPresenter {
     /**
      * Set only by subscribe; stays null until then, which unsubscribe allows for.
      */
-    private rx.g subscription;
+    private Subscription subscription;
     private NotificationHelper notifier;
 
     RootPresenter(RootView rootModel,
@@ -44,8 +46,8 @@ class RootPresenter {
      */
     public void subscribe() {
         subscription = eventSource.asObservable()
-                .a(new rx.b.c.c(io.fabric.sdk.android.services.concurrency.a_2.b))
-                .a(new Action1<Object>() {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Action1<Object>() {
                     @Override
                     public void call(Object o) {
                         // Position 0 turns the booster off; any other position becomes the stored
@@ -57,9 +59,9 @@ class RootPresenter {
                                 applyMode(((PositionEvent) o).getPosition());
                             }
                         } else if (o instanceof SizeEvent) {
-                            // Only a size of exactly 1 shows the empty state; other sizes are
-                            // ignored.
-                            if (((SizeEvent) o).getSize() == 1) {
+                            // Only an empty list (size 0) shows the empty state; other sizes
+                            // are ignored.
+                            if (((SizeEvent) o).getSize() == 0) {
                                 rootModel.showEmptyState();
                             }
                         }
@@ -86,8 +88,8 @@ class RootPresenter {
     }
 
     void checkRoot() {
-        // Items are cleared only when root is available; otherwise the list is left unchanged.
-        if (RootTools.isRootAvailable()) {
+        // Items are cleared only when root is not available; otherwise the list is left unchanged.
+        if (!RootTools.isRootAvailable()) {
             rootModel.clearItems();
         }
     }
@@ -117,7 +119,7 @@ class RootPresenter {
 
     public void unsubscribe() {
         if (subscription != null) {
-            subscription.b();
+            subscription.unsubscribe();
         }
     }
 }

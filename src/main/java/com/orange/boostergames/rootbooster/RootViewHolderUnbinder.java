@@ -17,8 +17,19 @@ public class RootViewHolderUnbinder<T extends RootAdapter.ViewHolder> implements
   public RootViewHolderUnbinder(T target, butterknife.internal.Finder finder, Object source) {
     this.target = target;
 
-    target.rootModeName = finder.a(source, R.id.rootModeName, "field 'rootModeName'", TextView.class);
-    target.rootModeSwitch = finder.a(source, R.id.rootModeSwitch, "field 'rootModeSwitch'", SwitchCompat.class);
-    target.rootModeDetail = finder.a(source, R.id.rootModeDetail, "field 'rootModeDetail'", TextView.class);
+    target.rootModeName = finder.findRequiredViewAsType(source, R.id.rootModeName, "field 'rootModeName'", TextView.class);
+    target.rootModeSwitch = finder.findRequiredViewAsType(source, R.id.rootModeSwitch, "field 'rootModeSwitch'", SwitchCompat.class);
+    target.rootModeDetail = finder.findRequiredViewAsType(source, R.id.rootModeDetail, "field 'rootModeDetail'", TextView.class);
+  }
+
+  @Override
+  public void unbind() {
+    if (target == null) {
+      return;
+    }
+    target.rootModeName = null;
+    target.rootModeSwitch = null;
+    target.rootModeDetail = null;
+    target = null;
   }
 }

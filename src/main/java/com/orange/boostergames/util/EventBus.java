@@ -1,17 +1,22 @@
 package com.orange.boostergames.util;
 
+import rx.Observable;
+import rx.subjects.PublishSubject;
+import rx.subjects.SerializedSubject;
+import rx.subjects.Subject;
+
 public class EventBus {
 
     /**
      * post and asObservable share this one subject for each EventBus instance.
      */
-    private final rx.e.c<Object, Object> subject = new rx.e.b_2<>(rx.e.a_2.b());
+    private final Subject<Object, Object> subject = new SerializedSubject<>(PublishSubject.<Object>create());
 
     public void post(Object event) {
-        subject.a(event);
+        subject.onNext(event);
     }
 
-    public rx.b_2<Object> asObservable() {
+    public Observable<Object> asObservable() {
         return subject;
     }
 }

@@ -2,6 +2,8 @@ package com.orange.boostergames.util;
 
 import android.content.Context;
 
+import timber.log.Timber;
+
 public class MemoryReader {
 
     private Context context;
@@ -20,7 +22,7 @@ public class MemoryReader {
             memory = (int) MemoryUtil.getUsedMemory(context.getApplicationContext());
         } catch (Throwable e) {
             memory = 0;
-            b.a.a_2.a(e);
+            Timber.e(e);
         }
         return memory;
     }

@@ -13,17 +13,22 @@ import com.orange.boostergames.di.module.EventBusProvider;
 import com.orange.boostergames.di.module.PreferencesProvider;
 import com.orange.boostergames.util.EventBus;
 
+import dagger.MembersInjector;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
 /**
  * Wires every provider from one AppModule; each field is set once in initialize and kept for the
  * component's lifetime.
  */
 public final class AppComponentImpl implements AppComponent {
-    private javax.a.a_2<App> appProvider;
-    private javax.a.a_2<SharedPreferences> preferencesProvider;
-    private javax.a.a_2<Context> contextProvider;
-    private javax.a.a_2<SharedPreferences.Editor> editorProvider;
-    private javax.a.a_2<EventBus> eventBusProvider;
-    private a.a_2<App> injector;
+    private Provider<App> appProvider;
+    private Provider<SharedPreferences> preferencesProvider;
+    private Provider<Context> contextProvider;
+    private Provider<SharedPreferences.Editor> editorProvider;
+    private Provider<EventBus> eventBusProvider;
+    private MembersInjector<App> injector;
 
 
     private AppComponentImpl(Builder builder) {
@@ -41,18 +46,18 @@ public final class AppComponentImpl implements AppComponent {
      */
     private void initialize(final Builder builder) {
 
-        this.appProvider = a.a.a_2.a(AppProvider.create(builder.appModule));
+        this.appProvider = DoubleCheck.provider(AppProvider.create(builder.appModule));
 
         this.preferencesProvider =
-                a.a.a_2.a(PreferencesProvider.create(builder.appModule, appProvider));
+                DoubleCheck.provider(PreferencesProvider.create(builder.appModule, appProvider));
 
-        this.eventBusProvider = a.a.a_2.a(EventBusProvider.create(builder.appModule));
+        this.eventBusProvider = DoubleCheck.provider(EventBusProvider.create(builder.appModule));
 
         this.contextProvider =
-                a.a.a_2.a(ContextProvider.create(builder.appModule));
+                DoubleCheck.provider(ContextProvider.create(builder.appModule));
 
         this.editorProvider =
-                a.a.a_2.a(EditorProvider.create(builder.appModule, preferencesProvider));
+                DoubleCheck.provider(EditorProvider.create(builder.appModule, preferencesProvider));
 
         // Built last because it takes both the preferences and editor providers assigned above.
         this.injector =
@@ -61,29 +66,29 @@ public final class AppComponentImpl implements AppComponent {
 
     @Override
     public SharedPreferences getPreferences() {
-        return preferencesProvider.b();
+        return preferencesProvider.get();
     }
 
     @Override
     public EventBus getEventBus() {
-        return eventBusProvider.b();
+        return eventBusProvider.get();
     }
 
 
     @Override
     public Context getContext() {
-        return contextProvider.b();
+        return contextProvider.get();
     }
 
 
     @Override
     public SharedPreferences.Editor getEditor() {
-        return editorProvider.b();
+        return editorProvider.get();
     }
 
     @Override
     public void inject(App app) {
-        injector.a(app);
+        injector.injectMembers(app);
     }
 
 
@@ -102,7 +107,7 @@ public final class AppComponentImpl implements AppComponent {
         }
 
         public Builder setAppModule(AppModule appModule) {
-            this.appModule = a.a.c.a(appModule);
+            this.appModule = Preconditions.checkNotNull(appModule);
             return this;
         }
     }

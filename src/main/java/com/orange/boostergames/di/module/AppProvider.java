@@ -2,16 +2,14 @@ package com.orange.boostergames.di.module;
 
 import com.orange.boostergames.App;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
 /**
  * Hands out the App held by the module; no App is created and nothing is cached here.
  */
-public final class AppProvider implements a.a.b_2 {
+public final class AppProvider implements Factory {
     private final AppModule module;
-
-    @Override
-    public Object b() {
-        return get();
-    }
 
     public AppProvider(AppModule module) {
         assert module != null;
@@ -19,10 +17,10 @@ public final class AppProvider implements a.a.b_2 {
     }
 
     public App get() {
-        return a.a.c.a(module.getApp(), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(module.getApp(), "Cannot return null from a non-@Nullable @Provides method");
     }
 
-    public static a.a.b_2<App> create(AppModule module) {
+    public static Factory<App> create(AppModule module) {
         return new AppProvider(module);
     }
 }

@@ -2,16 +2,14 @@ package com.orange.boostergames.di.module;
 
 import android.content.Context;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
 /**
  * Calls provideContext anew on every get and keeps no result itself.
  */
-public final class ContextProvider implements a.a.b_2 {
+public final class ContextProvider implements Factory {
     private final AppModule module;
-
-    @Override
-    public Object b() {
-        return get();
-    }
 
     public ContextProvider(AppModule module) {
         assert module != null;
@@ -19,10 +17,10 @@ public final class ContextProvider implements a.a.b_2 {
     }
 
     public Context get() {
-        return a.a.c.a(module.provideContext(), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(module.provideContext(), "Cannot return null from a non-@Nullable @Provides method");
     }
 
-    public static a.a.b_2<Context> create(AppModule module) {
+    public static Factory<Context> create(AppModule module) {
         return new ContextProvider(module);
     }
 }

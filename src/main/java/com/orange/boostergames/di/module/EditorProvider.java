@@ -2,21 +2,20 @@ package com.orange.boostergames.di.module;
 
 import android.content.SharedPreferences;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
 /**
  * Each get resolves preferences through its provider and calls edit() again. Pending changes
  * belong to the editor instance that was returned.
  */
-public final class EditorProvider implements a.a.b_2 {
+public final class EditorProvider implements Factory {
     private final AppModule module;
 
-    private final javax.a.a_2<SharedPreferences> preferences;
+    private final Provider<SharedPreferences> preferences;
 
-    @Override
-    public Object b() {
-        return get();
-    }
-
-    public EditorProvider(AppModule module, javax.a.a_2<SharedPreferences> preferences) {
+    public EditorProvider(AppModule module, Provider<SharedPreferences> preferences) {
         assert module != null;
         this.module = module;
         assert preferences != null;
@@ -24,10 +23,10 @@ public final class EditorProvider implements a.a.b_2 {
     }
 
     public SharedPreferences.Editor get() {
-        return a.a.c.a(module.provideEditor(preferences.b()), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(module.provideEditor(preferences.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 
-    public static a.a.b_2<SharedPreferences.Editor> create(AppModule module, javax.a.a_2<SharedPreferences> preferences) {
+    public static Factory<SharedPreferences.Editor> create(AppModule module, Provider<SharedPreferences> preferences) {
         return new EditorProvider(module, preferences);
     }
 }

@@ -2,17 +2,15 @@ package com.orange.boostergames.di.module;
 
 import com.orange.boostergames.util.EventBus;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
 /**
  * Each get creates a new EventBus, so a single shared bus relies on whoever holds this reusing one
  * result.
  */
-public final class EventBusProvider implements a.a.b_2 {
+public final class EventBusProvider implements Factory {
     private final AppModule module;
-
-    @Override
-    public Object b() {
-        return get();
-    }
 
     public EventBusProvider(AppModule module) {
         assert module != null;
@@ -20,10 +18,10 @@ public final class EventBusProvider implements a.a.b_2 {
     }
 
     public EventBus get() {
-        return a.a.c.a(module.provideEventBus(), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(module.provideEventBus(), "Cannot return null from a non-@Nullable @Provides method");
     }
 
-    public static a.a.b_2<EventBus> create(AppModule module) {
+    public static Factory<EventBus> create(AppModule module) {
         return new EventBusProvider(module);
     }
 }

@@ -4,21 +4,20 @@ import android.content.SharedPreferences;
 
 import com.orange.boostergames.App;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
 /**
  * Each get resolves the App through its provider and asks the module for that App's default shared
  * preferences.
  */
-public final class PreferencesProvider implements a.a.b_2 {
+public final class PreferencesProvider implements Factory {
     private final AppModule module;
 
-    private final javax.a.a_2<App> app;
+    private final Provider<App> app;
 
-    @Override
-    public Object b() {
-        return get();
-    }
-
-    public PreferencesProvider(AppModule module, javax.a.a_2<App> app) {
+    public PreferencesProvider(AppModule module, Provider<App> app) {
         assert module != null;
         this.module = module;
         assert app != null;
@@ -26,10 +25,10 @@ public final class PreferencesProvider implements a.a.b_2 {
     }
 
     public SharedPreferences get() {
-        return a.a.c.a(module.providePreferences(app.b()), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(module.providePreferences(app.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 
-    public static a.a.b_2<SharedPreferences> create(AppModule module, javax.a.a_2<App> app) {
+    public static Factory<SharedPreferences> create(AppModule module, Provider<App> app) {
         return new PreferencesProvider(module, app);
     }
 }

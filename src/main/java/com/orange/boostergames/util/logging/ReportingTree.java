@@ -2,9 +2,13 @@ package com.orange.boostergames.util.logging;
 
 import android.util.Log;
 
-public class ReportingTree extends b.a.a_2.a_3 {
+import com.crashlytics.android.Crashlytics;
+
+import timber.log.Timber;
+
+public class ReportingTree extends Timber.Tree {
     @Override
-    protected void a(int priority, String tag, String message, Throwable t) {
+    protected void log(int priority, String tag, String message, Throwable t) {
 
         // Only WARN, ERROR and ASSERT are reported; everything below WARN is dropped.
         if (priority == Log.VERBOSE || priority == Log.DEBUG || priority == Log.INFO) {
@@ -12,21 +16,21 @@ public class ReportingTree extends b.a.a_2.a_3 {
         }
 
         // Report prio
-        com.a.a.a_2.a("priority", priority);
+        Crashlytics.setInt("priority", priority);
 
         // report tag
-        com.a.a.a_2.a("tag", tag);
+        Crashlytics.setString("tag", tag);
 
         // report message
-        com.a.a.a_2.a("message", message);
+        Crashlytics.setString("message", message);
 
         // report exception
         if (t == null) {
             // With no throwable, an Exception built from the message is passed instead, so every
             // report still carries a stack trace.
-            com.a.a.a_2.a(new Exception(message));
+            Crashlytics.logException(new Exception(message));
         } else {
-            com.a.a.a_2.a(t);
+            Crashlytics.logException(t);
         }
     }
 
