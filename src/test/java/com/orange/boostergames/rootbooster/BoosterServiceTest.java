@@ -1,6 +1,6 @@
 package com.orange.boostergames.rootbooster;
 
-import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -44,7 +44,7 @@ public class BoosterServiceTest extends AppTestCase {
                 return shadowOf(service).isStoppedBySelf();
             }
         }));
-        assertEquals(false, service.running);
+        assertFalse(service.running);
     }
 
     private static boolean within(Callable<Boolean> condition) throws Exception {
