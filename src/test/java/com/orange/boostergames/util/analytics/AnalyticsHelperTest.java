@@ -6,7 +6,6 @@ import static org.junit.Assert.fail;
 import com.orange.boostergames.AppTestCase;
 import com.orange.boostergames.util.Stats;
 
-import java.lang.reflect.Field;
 import java.util.List;
 import java.util.Map;
 
@@ -33,9 +32,7 @@ public class AnalyticsHelperTest extends AppTestCase {
 
     @Test
     public void theTrackerIsRefusedBeforeInitialize() throws Exception {
-        Field trackers = AnalyticsTrackers.class.getDeclaredField("sInstance");
-        trackers.setAccessible(true);
-        trackers.set(null, null);
+        resetStatics();
 
         try {
             AnalyticsHelper.getTracker();
