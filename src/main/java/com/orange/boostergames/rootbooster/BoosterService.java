@@ -16,6 +16,7 @@ public class BoosterService extends Service {
     Stats boosterController;
     boolean running = true;
     ModePreferences rootChecker;
+    Thread bch;
 
     @Override
     public IBinder onBind(Intent intent) {
@@ -34,8 +35,15 @@ public class BoosterService extends Service {
         super.onCreate();
         rootChecker = new ModePreferences(getApplicationContext());
         boosterController = new Stats();
-        Thread bch = createWorkerThread();
+        bch = createWorkerThread();
         bch.start();
+    }
+
+    @Override
+    public void onDestroy() {
+        // Ends the worker when the service is stopped or destroyed from outside, too.
+        bch.interrupt();
+        super.onDestroy();
     }
 
     /**

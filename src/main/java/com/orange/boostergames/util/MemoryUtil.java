@@ -18,8 +18,7 @@ public class MemoryUtil {
     public static long getUsedMemory(Context context) throws Throwable {
         String tempString;
         long availableMem = 0;
-        try {
-            RandomAccessFile reader = new RandomAccessFile("/proc/meminfo", "r");
+        try (RandomAccessFile reader = new RandomAccessFile("/proc/meminfo", "r")) {
             tempString = reader.readLine();
             // All non-digits are stripped, so "MemTotal: 2048000 kB" gives 2048000 / 1024 = 2000.
             availableMem = Long.parseLong(tempString.replaceAll("\\D+","")) / 1024;
