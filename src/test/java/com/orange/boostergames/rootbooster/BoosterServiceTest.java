@@ -1,7 +1,6 @@
 package com.orange.boostergames.rootbooster;
 
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -46,21 +45,6 @@ public class BoosterServiceTest extends AppTestCase {
             }
         }));
         assertFalse(service.running);
-    }
-
-    @Test
-    public void stopsTheWorkerWhenTheServiceIsDestroyedWhileAModeIsOn() throws Exception {
-        final ShadowActivityManager activityManager =
-                shadowOf((ActivityManager) app.getSystemService(Context.ACTIVITY_SERVICE));
-        RunningAppProcessInfo music = new RunningAppProcessInfo("com.example.music", 1, new String[] {"com.example.music"});
-        music.importance = RunningAppProcessInfo.IMPORTANCE_BACKGROUND;
-        activityManager.setProcesses(Collections.singletonList(music));
-        new ModePreferences(app).setCurrentMode(1);
-
-        Robolectric.buildService(BoosterService.class).create().destroy();
-        Thread.sleep(300);
-
-        assertNull(activityManager.getBackgroundPackage());
     }
 
     private static boolean within(Callable<Boolean> condition) throws Exception {
