@@ -20,15 +20,15 @@ import javax.inject.Provider;
  * stats and notifier, and AppComponent supplies the preferences, editor, event bus and context.
  */
 public final class DaggerRootComponent implements RootComponent {
-  private Provider<RootView> rootPresenter;
-  private Provider<SharedPreferences> preferences;
-  private Provider<SharedPreferences.Editor> preferencesEditor;
-  private Provider<ModePreferences> rootChecker;
-  private Provider<EventBus> modeSettings;
-  private Provider<Stats> boosterHelperProvider;
+  private Provider<RootView> rootViewProvider;
+  private Provider<SharedPreferences> preferencesProvider;
+  private Provider<SharedPreferences.Editor> editorProvider;
+  private Provider<ModePreferences> modePreferencesProvider;
+  private Provider<EventBus> eventBusProvider;
+  private Provider<Stats> statsProvider;
   private Provider<Context> contextProvider;
   private Provider<NotificationHelper> notificationHelperProvider;
-  private Provider<RootPresenter> rootMembersProvider;
+  private Provider<RootPresenter> rootPresenterProvider;
   private MembersInjector<RootFragment> rootFragmentInjector;
 
   /**
@@ -46,18 +46,18 @@ public final class DaggerRootComponent implements RootComponent {
 
   /**
    * Providers are created in dependency order, because each must exist before the factories that
-   * take it. For example, preferences and preferencesEditor come before rootChecker.
+   * take it. For example, the preferences and editor providers come before modePreferencesProvider.
    */
   @SuppressWarnings("unchecked")
   private void initialize(final RootComponentBuilder builder) {
 
-    this.rootPresenter = DoubleCheck.provider(RootModuleRootModelFactory.create(builder.rootModule));
+    this.rootViewProvider = DoubleCheck.provider(RootModuleRootModelFactory.create(builder.rootModule));
 
     // Each AppComponent-backed factory asks the component on every get() and throws a
     // NullPointerException if the component returns null.
-    this.preferences =
+    this.preferencesProvider =
         new Factory<SharedPreferences>() {
-          private final AppComponent appComponent = builder.appModule;
+          private final AppComponent appComponent = builder.appComponent;
 
           @Override
           public SharedPreferences get() {
@@ -67,9 +67,9 @@ public final class DaggerRootComponent implements RootComponent {
           }
         };
 
-    this.preferencesEditor =
+    this.editorProvider =
         new Factory<SharedPreferences.Editor>() {
-          private final AppComponent appComponent = builder.appModule;
+          private final AppComponent appComponent = builder.appComponent;
 
           @Override
           public SharedPreferences.Editor get() {
@@ -79,11 +79,11 @@ public final class DaggerRootComponent implements RootComponent {
           }
         };
 
-    this.rootChecker = DoubleCheck.provider(RootModuleSettingsFactory.create(builder.rootModule, preferences, preferencesEditor));
+    this.modePreferencesProvider = DoubleCheck.provider(RootModuleSettingsFactory.create(builder.rootModule, preferencesProvider, editorProvider));
 
-    this.modeSettings =
+    this.eventBusProvider =
         new Factory<EventBus>() {
-          private final AppComponent appComponent = builder.appModule;
+          private final AppComponent appComponent = builder.appComponent;
 
           @Override
           public EventBus get() {
@@ -93,11 +93,11 @@ public final class DaggerRootComponent implements RootComponent {
           }
         };
 
-    this.boosterHelperProvider = DoubleCheck.provider(RootModuleStatsFactory.create(builder.rootModule));
+    this.statsProvider = DoubleCheck.provider(RootModuleStatsFactory.create(builder.rootModule));
 
     this.contextProvider =
         new Factory<Context>() {
-          private final AppComponent appComponent = builder.appModule;
+          private final AppComponent appComponent = builder.appComponent;
 
           @Override
           public Context get() {
@@ -109,14 +109,14 @@ public final class DaggerRootComponent implements RootComponent {
 
     this.notificationHelperProvider = DoubleCheck.provider(RootModuleNotifierFactory.create(builder.rootModule, contextProvider));
 
-    this.rootMembersProvider =
+    this.rootPresenterProvider =
         RootPresenterFactory.create(
-            rootPresenter, rootChecker, modeSettings, boosterHelperProvider, notificationHelperProvider);
+            rootViewProvider, modePreferencesProvider, eventBusProvider, statsProvider, notificationHelperProvider);
 
-    // The fragment injector reuses the same rootChecker and modeSettings providers that the
+    // The fragment injector reuses the same mode preferences and event bus providers that the
     // presenter receives.
     this.rootFragmentInjector =
-        RootFragment_MembersInjector.create(rootMembersProvider, rootChecker, modeSettings);
+        RootFragment_MembersInjector.create(rootPresenterProvider, modePreferencesProvider, eventBusProvider);
   }
 
   @Override
@@ -127,19 +127,19 @@ public final class DaggerRootComponent implements RootComponent {
   public static final class RootComponentBuilder {
     private RootModule rootModule;
 
-    private AppComponent appModule;
+    private AppComponent appComponent;
 
     private RootComponentBuilder() {}
 
     /**
-     * Both modules are required, and build throws IllegalStateException naming the missing one.
-     * The setters already reject null.
+     * RootModule and AppComponent are both required, and build throws IllegalStateException
+     * naming the missing one. The setters already reject null.
      */
     public RootComponent build() {
       if (rootModule == null) {
         throw new IllegalStateException(RootModule.class.getCanonicalName() + " must be set");
       }
-      if (appModule == null) {
+      if (appComponent == null) {
         throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
       }
       return new DaggerRootComponent(this);
@@ -150,8 +150,8 @@ public final class DaggerRootComponent implements RootComponent {
       return this;
     }
 
-    public RootComponentBuilder appModule(AppComponent appModule) {
-      this.appModule = Preconditions.checkNotNull(appModule);
+    public RootComponentBuilder appComponent(AppComponent appComponent) {
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
   }

@@ -64,7 +64,7 @@ public class RootFragment extends Fragment implements RootView {
         unbinder = ButterKnife.bind(this, view);
         DaggerRootComponent.builder()
                 .rootModule(new RootModule(this))
-                .appModule(((App) getActivity().getApplication()).getAppComponent())
+                .appComponent(((App) getActivity().getApplication()).getAppComponent())
                 .build()
                 .inject(this);
         adapter = new RootAdapter(modeProvider);
