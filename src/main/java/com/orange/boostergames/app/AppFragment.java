@@ -43,7 +43,7 @@ public class AppFragment extends Fragment implements AppView {
         unbinder = ButterKnife.bind(this, view);
         DaggerAppComponent.builder()
                 .appModule(new AppModule(this))
-                .contextModule(((App) getActivity().getApplication()).getAppComponent())
+                .appComponent(((App) getActivity().getApplication()).getAppComponent())
                 .build()
                 .inject(this);
         service.subscribe();

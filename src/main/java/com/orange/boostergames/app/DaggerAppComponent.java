@@ -11,7 +11,7 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Wires AppFragment injection from an AppModule and an ApplicationComponent; both must be set on
+ * Wires AppFragment injection from an AppModule and the app-wide AppComponent; both must be set on
  * the Builder before build().
  */
 public final class DaggerAppComponent implements AppComponent {
@@ -42,11 +42,11 @@ public final class DaggerAppComponent implements AppComponent {
     // scoped provider: the view is provided once and then reused
     this.viewProvider = DoubleCheck.provider(AppModule_ProvideViewFactory.create(builder.appModule));
 
-    // Context and event bus are read from the ApplicationComponent on every get; a null result
+    // Context and event bus are read from the app-wide AppComponent on every get; a null result
     // throws instead of reaching AppService.
     this.contextProvider =
         new Factory() {
-          private final com.orange.boostergames.di.component.AppComponent contextModule = builder.contextModule;
+          private final com.orange.boostergames.di.component.AppComponent appComponent = builder.appComponent;
 
           @Override
           public Object get() {
@@ -55,13 +55,13 @@ public final class DaggerAppComponent implements AppComponent {
 
           public Context createContext() {
             return Preconditions.checkNotNull(
-                contextModule.getContext(), "Cannot return null from a non-@Nullable component method");
+                appComponent.getContext(), "Cannot return null from a non-@Nullable component method");
           }
         };
 
     this.eventBusProvider =
         new Factory() {
-          private final com.orange.boostergames.di.component.AppComponent contextModule = builder.contextModule;
+          private final com.orange.boostergames.di.component.AppComponent appComponent = builder.appComponent;
 
           @Override
           public Object get() {
@@ -70,7 +70,7 @@ public final class DaggerAppComponent implements AppComponent {
 
           public EventBus createEventBus() {
             return Preconditions.checkNotNull(
-                contextModule.getEventBus(), "Cannot return null from a non-@Nullable component method");
+                appComponent.getEventBus(), "Cannot return null from a non-@Nullable component method");
           }
         };
 
@@ -89,7 +89,7 @@ public final class DaggerAppComponent implements AppComponent {
   public static final class Builder {
     private AppModule appModule;
 
-    private com.orange.boostergames.di.component.AppComponent contextModule;
+    private com.orange.boostergames.di.component.AppComponent appComponent;
 
     private Builder() {}
 
@@ -98,7 +98,7 @@ public final class DaggerAppComponent implements AppComponent {
       if (appModule == null) {
         throw new IllegalStateException(AppModule.class.getCanonicalName() + " must be set");
       }
-      if (contextModule == null) {
+      if (appComponent == null) {
         throw new IllegalStateException(
             com.orange.boostergames.di.component.AppComponent.class.getCanonicalName() + " must be set");
       }
@@ -111,8 +111,8 @@ public final class DaggerAppComponent implements AppComponent {
       return this;
     }
 
-    public Builder contextModule(com.orange.boostergames.di.component.AppComponent contextModule) {
-        this.contextModule = Preconditions.checkNotNull(contextModule);
+    public Builder appComponent(com.orange.boostergames.di.component.AppComponent appComponent) {
+        this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
   }
