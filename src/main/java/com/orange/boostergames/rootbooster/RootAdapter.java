@@ -29,17 +29,17 @@ import java.util.List;
 class RootAdapter extends RecyclerView.Adapter<RootAdapter.ViewHolder> {
 
     private final List<GameProgress> modes = new ArrayList<>();
-    private final EventBus modeProvider;
+    private final EventBus eventBus;
 
-    RootAdapter(EventBus modeProvider) {
-        this.modeProvider = modeProvider;
+    RootAdapter(EventBus eventBus) {
+        this.eventBus = eventBus;
     }
 
     void setItems(List<GameProgress> items) {
         modes.clear();
         modes.addAll(items);
         notifyDataSetChanged();
-        modeProvider.post(new SizeEvent(modes.size()));
+        eventBus.post(new SizeEvent(modes.size()));
     }
 
     void clearItems() {
@@ -95,7 +95,7 @@ class RootAdapter extends RecyclerView.Adapter<RootAdapter.ViewHolder> {
                 other.setCompleted(false);
             }
             mode.setCompleted(isChecked);
-            modeProvider.post(new PositionEvent(isChecked ? mode.getScore() : 0));
+            eventBus.post(new PositionEvent(isChecked ? mode.getScore() : 0));
         }
     }
 }

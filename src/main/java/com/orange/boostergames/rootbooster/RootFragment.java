@@ -37,10 +37,10 @@ public class RootFragment extends Fragment implements RootView {
     RootPresenter presenter;
 
     @Inject
-    ModePreferences rootChecker;
+    ModePreferences modePreferences;
 
     @Inject
-    EventBus modeProvider;
+    EventBus eventBus;
 
     @BindView(R.id.rootErrorText)
     TextView rootErrorText;
@@ -67,7 +67,7 @@ public class RootFragment extends Fragment implements RootView {
                 .appComponent(((App) getActivity().getApplication()).getAppComponent())
                 .build()
                 .inject(this);
-        adapter = new RootAdapter(modeProvider);
+        adapter = new RootAdapter(eventBus);
         rootModeRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         rootModeRecyclerView.setAdapter(adapter);
         presenter.subscribe();

@@ -7,33 +7,33 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * Sets RootFragment's presenter, rootChecker and modeProvider fields, calling get() on each
+ * Sets RootFragment's presenter, modePreferences and eventBus fields, calling get() on each
  * provider at every injection.
  */
 public final class RootFragment_MembersInjector implements MembersInjector<RootFragment> {
-  private final Provider<RootPresenter> presenter;
-  private final Provider<ModePreferences> rootChecker;
-  private final Provider<EventBus> modeProvider;
+  private final Provider<RootPresenter> presenterProvider;
+  private final Provider<ModePreferences> modePreferencesProvider;
+  private final Provider<EventBus> eventBusProvider;
 
   public RootFragment_MembersInjector(
-      Provider<RootPresenter> presenter,
-      Provider<ModePreferences> rootChecker,
-      Provider<EventBus> modeProvider) {
+      Provider<RootPresenter> presenterProvider,
+      Provider<ModePreferences> modePreferencesProvider,
+      Provider<EventBus> eventBusProvider) {
     // These asserts run only with assertions enabled. Without them, a null provider fails later,
     // inside injectMembers.
-    assert presenter != null;
-    this.presenter = presenter;
-    assert rootChecker != null;
-    this.rootChecker = rootChecker;
-    assert modeProvider != null;
-    this.modeProvider = modeProvider;
+    assert presenterProvider != null;
+    this.presenterProvider = presenterProvider;
+    assert modePreferencesProvider != null;
+    this.modePreferencesProvider = modePreferencesProvider;
+    assert eventBusProvider != null;
+    this.eventBusProvider = eventBusProvider;
   }
 
   public static MembersInjector<RootFragment> create(
-      Provider<RootPresenter> presenter,
-      Provider<ModePreferences> rootChecker,
-      Provider<EventBus> modeProvider) {
-    return new RootFragment_MembersInjector(presenter, rootChecker, modeProvider);
+      Provider<RootPresenter> presenterProvider,
+      Provider<ModePreferences> modePreferencesProvider,
+      Provider<EventBus> eventBusProvider) {
+    return new RootFragment_MembersInjector(presenterProvider, modePreferencesProvider, eventBusProvider);
   }
 
   @Override
@@ -42,8 +42,8 @@ public final class RootFragment_MembersInjector implements MembersInjector<RootF
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    instance.presenter = presenter.get();
-    instance.rootChecker = rootChecker.get();
-    instance.modeProvider = modeProvider.get();
+    instance.presenter = presenterProvider.get();
+    instance.modePreferences = modePreferencesProvider.get();
+    instance.eventBus = eventBusProvider.get();
   }
 }
