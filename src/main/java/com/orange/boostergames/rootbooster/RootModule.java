@@ -9,14 +9,14 @@ import com.orange.boostergames.notification.NotificationHelper;
 
 public class RootModule {
 
-    private RootView rootModel;
+    private RootView view;
 
-    public RootModule(RootView rootModel) {
-        this.rootModel = rootModel;
+    public RootModule(RootView view) {
+        this.view = view;
     }
 
-    RootView getRootModel() {
-        return rootModel;
+    RootView getView() {
+        return view;
     }
 
     /**

@@ -13,16 +13,16 @@ public final class RootModuleRootModelFactory implements Factory<RootView> {
 
   @Override
   public RootView get() {
-    return provideRootModel();
+    return provideView();
   }
 
   /**
    * Returns the single RootView the module was built with, so every call yields the same object,
    * unlike the other module factories.
    */
-  public RootView provideRootModel() {
+  public RootView provideView() {
     return Preconditions.checkNotNull(
-        module.getRootModel(),
+        module.getView(),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 

@@ -19,9 +19,9 @@ import rx.functions.Action1;
 
 class RootPresenter {
 
-    private RootView rootModel;
+    private RootView view;
     private ModePreferences settings;
-    private EventBus eventSource;
+    private EventBus eventBus;
     private Stats stats;
     /**
      * Set only by subscribe; stays null until then, which unsubscribe allows for.
@@ -29,14 +29,14 @@ class RootPresenter {
     private Subscription subscription;
     private NotificationHelper notifier;
 
-    RootPresenter(RootView rootModel,
+    RootPresenter(RootView view,
                   ModePreferences settings,
-                  EventBus eventSource,
+                  EventBus eventBus,
                   Stats stats,
                   NotificationHelper notifier) {
-        this.rootModel = rootModel;
+        this.view = view;
         this.settings = settings;
-        this.eventSource = eventSource;
+        this.eventBus = eventBus;
         this.stats = stats;
         this.notifier = notifier;
     }
@@ -45,7 +45,7 @@ class RootPresenter {
      * Register event listener
      */
     public void subscribe() {
-        subscription = eventSource.asObservable()
+        subscription = eventBus.asObservable()
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Action1<Object>() {
                     @Override
@@ -54,7 +54,7 @@ class RootPresenter {
                         // current mode.
                         if (o instanceof PositionEvent) {
                             if (((PositionEvent) o).getPosition() == 0) {
-                                resetCounters();
+                                resetMode();
                             } else {
                                 applyMode(((PositionEvent) o).getPosition());
                             }
@@ -62,7 +62,7 @@ class RootPresenter {
                             // Only an empty list (size 0) shows the empty state; other sizes
                             // are ignored.
                             if (((SizeEvent) o).getSize() == 0) {
-                                rootModel.showEmptyState();
+                                view.showEmptyState();
                             }
                         }
                     }
@@ -72,7 +72,7 @@ class RootPresenter {
     /**
      * Reset the current mode and "turns" booster off
      */
-    private void resetCounters() {
+    private void resetMode() {
         settings.setCurrentMode(0);
         notifier.showMode(0);
     }
@@ -81,7 +81,7 @@ class RootPresenter {
      * Apply the given mode and "turn" booster on
      */
     private void applyMode(int i) {
-        rootModel.notifyDataChanged();
+        view.notifyDataChanged();
         settings.setCurrentMode(i);
         stats.trackMode(i);
         notifier.showMode(i);
@@ -90,7 +90,7 @@ class RootPresenter {
     void checkRoot() {
         // Items are cleared only when root is not available; otherwise the list is left unchanged.
         if (!RootTools.isRootAvailable()) {
-            rootModel.clearItems();
+            view.clearItems();
         }
     }
 
@@ -100,21 +100,21 @@ class RootPresenter {
      */
     public void updateModeList() {
         // Builds two entries with scores 2 and 1. The one whose score equals the stored mode is
-        // marked completed; a stored mode of 0, as left by resetCounters, marks neither.
+        // marked completed; a stored mode of 0, as left by resetMode, marks neither.
         List<GameProgress> list = new ArrayList<>();
         int mode = settings.getCurrentMode();
-        GameProgress rage = new GameProgress();
-        rage.setScore(2);
-        list.add(rage);
-        GameProgress survival = new GameProgress();
-        survival.setScore(1);
-        list.add(survival);
+        GameProgress ultra = new GameProgress();
+        ultra.setScore(2);
+        list.add(ultra);
+        GameProgress high = new GameProgress();
+        high.setScore(1);
+        list.add(high);
         for (GameProgress g : list) {
             if (g.getScore() == mode) {
                 g.setCompleted(true);
             }
         }
-        rootModel.setItems(list);
+        view.setItems(list);
     }
 
     public void unsubscribe() {

@@ -10,9 +10,9 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 public final class RootPresenterFactory implements Factory<RootPresenter> {
-  private final Provider<RootView> rootModelProvider;
+  private final Provider<RootView> viewProvider;
   private final Provider<ModePreferences> settingsProvider;
-  private final Provider<EventBus> eventSourceProvider;
+  private final Provider<EventBus> eventBusProvider;
   private final Provider<Stats> statsProvider;
   private final Provider<NotificationHelper> notifierProvider;
 
@@ -20,17 +20,17 @@ public final class RootPresenterFactory implements Factory<RootPresenter> {
    * Null checks are asserts, so they are active only when assertions are enabled.
    */
   public RootPresenterFactory(
-      Provider<RootView> rootModelProvider,
+      Provider<RootView> viewProvider,
       Provider<ModePreferences> settingsProvider,
-      Provider<EventBus> eventSourceProvider,
+      Provider<EventBus> eventBusProvider,
       Provider<Stats> statsProvider,
       Provider<NotificationHelper> notifierProvider) {
-    assert rootModelProvider != null;
-    this.rootModelProvider = rootModelProvider;
+    assert viewProvider != null;
+    this.viewProvider = viewProvider;
     assert settingsProvider != null;
     this.settingsProvider = settingsProvider;
-    assert eventSourceProvider != null;
-    this.eventSourceProvider = eventSourceProvider;
+    assert eventBusProvider != null;
+    this.eventBusProvider = eventBusProvider;
     assert statsProvider != null;
     this.statsProvider = statsProvider;
     assert notifierProvider != null;
@@ -49,9 +49,9 @@ public final class RootPresenterFactory implements Factory<RootPresenter> {
    */
   public RootPresenter createPresenter() {
     return new RootPresenter(
-        rootModelProvider.get(),
+        viewProvider.get(),
         settingsProvider.get(),
-        eventSourceProvider.get(),
+        eventBusProvider.get(),
         statsProvider.get(),
         notifierProvider.get());
   }
@@ -60,12 +60,12 @@ public final class RootPresenterFactory implements Factory<RootPresenter> {
    * Static form of the constructor, taking the same providers in the same order.
    */
   public static Factory<RootPresenter> create(
-      Provider<RootView> rootModelProvider,
+      Provider<RootView> viewProvider,
       Provider<ModePreferences> settingsProvider,
-      Provider<EventBus> eventSourceProvider,
+      Provider<EventBus> eventBusProvider,
       Provider<Stats> statsProvider,
       Provider<NotificationHelper> notifierProvider) {
     return new RootPresenterFactory(
-        rootModelProvider, settingsProvider, eventSourceProvider, statsProvider, notifierProvider);
+        viewProvider, settingsProvider, eventBusProvider, statsProvider, notifierProvider);
   }
 }
