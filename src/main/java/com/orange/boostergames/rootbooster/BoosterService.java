@@ -13,10 +13,10 @@ import com.orange.boostergames.util.Stats;
  */
 public class BoosterService extends Service {
 
-    Stats boosterController;
+    Stats stats;
     boolean running = true;
-    ModePreferences rootChecker;
-    Thread bch;
+    ModePreferences modePreferences;
+    Thread worker;
 
     @Override
     public IBinder onBind(Intent intent) {
@@ -33,16 +33,16 @@ public class BoosterService extends Service {
     @Override
     public void onCreate() {
         super.onCreate();
-        rootChecker = new ModePreferences(getApplicationContext());
-        boosterController = new Stats();
-        bch = createWorkerThread();
-        bch.start();
+        modePreferences = new ModePreferences(getApplicationContext());
+        stats = new Stats();
+        worker = createWorkerThread();
+        worker.start();
     }
 
     @Override
     public void onDestroy() {
         // Ends the worker when the service is stopped or destroyed from outside, too.
-        bch.interrupt();
+        worker.interrupt();
         super.onDestroy();
     }
 
@@ -60,7 +60,7 @@ public class BoosterService extends Service {
                         Thread.sleep(150);
                         // Values other than 0, 1 and 2 leave the loop polling without applying
                         // anything.
-                        switch (rootChecker.getCurrentMode()) {
+                        switch (modePreferences.getCurrentMode()) {
                             case 0:
                                 // Clearing the flag ends the loop after this pass, because
                                 // stopSelf only requests the stop.
@@ -68,10 +68,10 @@ public class BoosterService extends Service {
                                 stopSelf();
                                 break;
                             case 1:
-                                boosterController.applyMode(1);
+                                stats.applyMode(1);
                                 break;
                             case 2:
-                                boosterController.applyMode(2);
+                                stats.applyMode(2);
                         }
                     } catch (InterruptedException e) {
                         break;
