@@ -48,7 +48,7 @@ public class NotificationHelper {
             // The stop action opens DisableModeHelperActivity. Request code 1 with
             // FLAG_UPDATE_CURRENT reuses one PendingIntent across modes, and the ongoing flag
             // keeps the user from swiping it away.
-            Notification builder = new Notification.Builder(context)
+            Notification notification = new Notification.Builder(context)
                     .setContentTitle(title)
                     .setContentText(text)
                     .setSmallIcon(R.drawable.ic_stat_my_logo_1)
@@ -66,7 +66,7 @@ public class NotificationHelper {
 
             // The mode doubles as the notification ID, and the earlier cancelAll keeps IDs 1 and 2
             // from showing together.
-            notificationManager.notify(mode, builder);
+            notificationManager.notify(mode, notification);
         }
     }
 }
